@@ -26,6 +26,6 @@ public class ThreadPoolSetup$createExecutor2117483448 implements StartupTask {
         // The thread factory under proxykey41 comes from createVertxThreadFactory, so that task
         // must run first. The executor stored as proxykey45 is what VertxCoreProcessor.build
         // passes to configureVertx.
-        context.putValue("proxykey45", ((ExecutorRecorder) args[0]).setupRunTime(((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.valueOf("NORMAL"), ((ThreadFactory) context.getValue("proxykey41")), ((ContextHandler) context.getValue("proxykey32"))));
+        context.putValue("proxykey45", ((ExecutorRecorder) args[0]).setupRunTime(((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), LaunchMode.NORMAL, ((ThreadFactory) context.getValue("proxykey41")), ((ContextHandler) context.getValue("proxykey32"))));
     }
 }

@@ -29,7 +29,7 @@ public class VertxCoreProcessor$build1776260624 implements StartupTask {
         // Needs proxykey45 from ThreadPoolSetup.createExecutor. The Vertx stored here becomes the
         // Vertx bean value in the initRuntime synthetic bean task, and 55 and 56 become its
         // EventLoopGroup beans.
-        context.putValue("proxykey53", ((VertxCoreRecorder) args[0]).configureVertx(((VertxConfiguration) args[2]), LaunchMode.valueOf("NORMAL"), ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((List) args[4]), ((ExecutorService) context.getValue("proxykey45"))));
+        context.putValue("proxykey53", ((VertxCoreRecorder) args[0]).configureVertx(((VertxConfiguration) args[2]), LaunchMode.NORMAL, ((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext")), ((List) args[4]), ((ExecutorService) context.getValue("proxykey45"))));
         context.putValue("proxykey55", ((VertxCoreRecorder) args[0]).mainSupplier());
         context.putValue("proxykey56", ((VertxCoreRecorder) args[0]).bossSupplier());
     }

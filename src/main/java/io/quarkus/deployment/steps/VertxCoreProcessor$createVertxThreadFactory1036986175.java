@@ -17,6 +17,6 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175 implements St
         args[0] = new VertxCoreRecorder();
         // Stored as proxykey41 for ThreadPoolSetup.createExecutor, so this task has to run before
         // the executor is created.
-        context.putValue("proxykey41", ((VertxCoreRecorder) args[0]).createThreadFactory(LaunchMode.valueOf("NORMAL")));
+        context.putValue("proxykey41", ((VertxCoreRecorder) args[0]).createThreadFactory(LaunchMode.NORMAL));
     }
 }
