@@ -13,7 +13,7 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
-        deploy_0(context, new Object[4]);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -39,8 +39,6 @@ public class SyntheticBeansProcessor$initRuntime975230615 implements StartupTask
         ((Map) args[2]).put("io_quarkus_oidc_runtime_TenantConfigBean_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey66"));
         ((Map) args[2]).put("com_mongodb_client_MongoClient_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey97"));
         ((Map) args[2]).put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey69"));
-        // Same map instance, so the entries above reach the recorder as filled.
-        args[3] = args[2];
-        ((ArcRecorder) args[0]).initRuntimeSupplierBeans((Map) args[3]);
+        ((ArcRecorder) args[0]).initRuntimeSupplierBeans((Map) args[2]);
     }
 }

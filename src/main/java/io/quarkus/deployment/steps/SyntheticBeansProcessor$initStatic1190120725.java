@@ -12,7 +12,7 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initStatic");
-        deploy_0(context, new Object[4]);
+        deploy_0(context, new Object[3]);
     }
 
     public void deploy_0(StartupContext context, Object[] args) {
@@ -22,7 +22,6 @@ public class SyntheticBeansProcessor$initStatic1190120725 implements StartupTask
         args[2] = new HashMap();
         ((Map) args[2]).put("io_quarkus_smallrye_reactivemessaging_runtime_SmallRyeReactiveMessagingRecorder$SmallRyeReactiveMessagingContext_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey112"));
         ((Map) args[2]).put("io_quarkus_mongodb_runtime_MongoClientSupport_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey78"));
-        args[3] = args[2];
-        ((ArcRecorder) args[0]).initStaticSupplierBeans((Map) args[3]);
+        ((ArcRecorder) args[0]).initStaticSupplierBeans((Map) args[2]);
     }
 }
